@@ -1322,7 +1322,7 @@ break;
 public static String  _frkiezen_click() throws Exception{
 _taal = (int) (4);
 mostCurrent._frkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"fr_flag.jpg").getObject()));
-mostCurrent._dukiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"brd_flag.jpg").getObject()));
+mostCurrent._dukiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"brd_flag2.jpg").getObject()));
 mostCurrent._nlkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"nl_flag2.jpg").getObject()));
 mostCurrent._ukkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"uk_flag2.jpg").getObject()));
 _woordenplaatsen();
