@@ -76,21 +76,24 @@ public class JobsTest {
         }
     }
 
+    /** The sound assets by their offset in the resource apk, read once. */
+    static final Map<Long, String> soundsByOffset = new HashMap<>();
+
     static String assetAt(long offset) {
-        try {
-            for (String name : RuntimeEnvironment.getApplication().getAssets().list("")) {
-                if (name.endsWith(".mp3")) {
-                    try (AssetFileDescriptor fd = RuntimeEnvironment.getApplication().getAssets().openFd(name)) {
-                        if (fd.getStartOffset() == offset) {
-                            return name;
+        if (soundsByOffset.isEmpty()) {
+            try {
+                for (String name : RuntimeEnvironment.getApplication().getAssets().list("")) {
+                    if (name.endsWith(".mp3")) {
+                        try (AssetFileDescriptor fd = RuntimeEnvironment.getApplication().getAssets().openFd(name)) {
+                            soundsByOffset.put(fd.getStartOffset(), name);
                         }
                     }
                 }
+            } catch (IOException e) {
+                throw new RuntimeException(e);
             }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
         }
-        return "?";
+        return soundsByOffset.getOrDefault(offset, "?");
     }
 
     ActivityController<main> controller;
