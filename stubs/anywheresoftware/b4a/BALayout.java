@@ -33,16 +33,6 @@ public class BALayout extends ViewGroup {
         }
     }
 
-    @Override
-    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof LayoutParams;
-    }
-
-    @Override
-    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new LayoutParams(0, 0, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-    }
-
     public static class LayoutParams extends ViewGroup.LayoutParams {
         public int left;
         public int top;
