@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -47,7 +48,9 @@ public class BA {
     /** State shared by a module's process BA and its activity BA. */
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
-        boolean activityPaused;
+        public boolean activityPaused;
+        /** What was held back while the activity was paused, in the order it came; run when it resumes. */
+        public final ArrayList<Runnable> heldDuringPause = new ArrayList<>();
     }
 
     /** A sub that waits: {@code resume} runs it from {@code state} on, and is called again when the wait ends. */
@@ -71,6 +74,13 @@ public class BA {
 
     public void setActivityPaused(boolean paused) {
         sharedProcessBA.activityPaused = paused;
+        if (!paused) {
+            ArrayList<Runnable> held = new ArrayList<>(sharedProcessBA.heldDuringPause);
+            sharedProcessBA.heldDuringPause.clear();
+            for (Runnable r : held) {
+                r.run();
+            }
+        }
     }
 
     /**

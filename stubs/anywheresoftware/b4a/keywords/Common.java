@@ -38,13 +38,27 @@ public class Common {
         return !value;
     }
 
-    /** Resumes the sub on the main thread once ms milliseconds have passed. */
+    /**
+     * Resumes the sub on the main thread once ms milliseconds have passed. A wait that ends while the
+     * activity is paused resumes the sub when the activity resumes; a sub whose activity has finished
+     * is dropped.
+     */
     public static void Sleep(BA ba, BA.ResumableSub sub, int ms) {
-        BA.handler.postDelayed(() -> {
-            try {
-                sub.resume(ba, null);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
+        BA.handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (ba.activity != null && ba.activity.isFinishing()) {
+                    return;
+                }
+                if (ba.sharedProcessBA.activityPaused) {
+                    ba.sharedProcessBA.heldDuringPause.add(this);
+                    return;
+                }
+                try {
+                    sub.resume(ba, null);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
             }
         }, ms);
     }

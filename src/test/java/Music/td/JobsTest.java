@@ -218,6 +218,25 @@ public class JobsTest {
     }
 
     @Test
+    public void job2_aWaitEndingWhileMainIsPausedCountsOnResumeAndIsDroppedAfterStop() {
+        tap("c");
+        tap("d");
+        tap("icoon");
+        controller.pause();
+        idle(250);
+        controller.resume();
+        idle(10);
+        assertEquals("2", text(activity, "tellerlabel"));
+        tap("e");
+        tap("stop");
+        controller.pause();
+        idle(250);
+        Robolectric.buildActivity(main.class).setup();
+        idle(50);
+        assertEquals(0, main._teller);
+    }
+
+    @Test
     public void job2_c1PlaysAtHalfVolumeWithThePiano() {
         tap("piano");
         tap("c1");
