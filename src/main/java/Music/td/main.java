@@ -643,7 +643,8 @@ _spnd.Initialize((int) (2));
 _mediaspeler.Initialize2(processBA,"Mediaspeler");
 _mediaspeler.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"piano.mp3");
 _mediaspeler.Play();
-// The xylophone tones are loaded on every create, whatever _pianoja holds.
+// The xylophone tones are loaded on every create, so _pianoja goes back to 0 with them.
+_pianoja = (int) (0);
 _xylozetten();
 _p3 = _spnd.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"PaukA.mp3");
 _p4 = _spnd.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"PaukC.mp3");

@@ -242,7 +242,14 @@ public class JobsTest {
         tap("c1");
         tap("xylofoon");
         tap("c1");
-        assertEquals(Arrays.asList("C1p.mp3@0.5", "C1.mp3@1.0"), AssetSoundPool.plays);
+        tap("piano");
+        tap("stop");
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(main.class).setup();
+        activity = controller.get();
+        idle(50);
+        tap("c1");
+        assertEquals(Arrays.asList("C1p.mp3@0.5", "C1.mp3@1.0", "C1.mp3@1.0"), AssetSoundPool.plays);
     }
 
     int color(String id) {
