@@ -107,7 +107,7 @@ public class BA {
     }
 
     public Object raiseEventFromUI(Object sender, String event, Object... params) {
-        return raiseEvent2(sender, false, event, false, params);
+        return raiseEvent(sender, event, params);
     }
 
     /** Posts the event to the main thread, where it is raised even if the activity has not resumed yet. */
