@@ -123,6 +123,11 @@ public class JobsTest {
         info.processBA = null;
         info.isFirst = true;
         info.mostCurrent = null;
+        open();
+    }
+
+    /** Opens main again in this process, as the user does from the launcher. */
+    void open() {
         controller = Robolectric.buildActivity(main.class).setup();
         activity = controller.get();
         idle(50);
@@ -231,8 +236,7 @@ public class JobsTest {
         tap("stop");
         controller.pause();
         idle(250);
-        Robolectric.buildActivity(main.class).setup();
-        idle(50);
+        open();
         assertEquals(0, main._teller);
     }
 
@@ -245,9 +249,7 @@ public class JobsTest {
         tap("piano");
         tap("stop");
         controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(main.class).setup();
-        activity = controller.get();
-        idle(50);
+        open();
         tap("c1");
         assertEquals(Arrays.asList("C1p.mp3@0.5", "C1.mp3@1.0", "C1.mp3@1.0"), AssetSoundPool.plays);
     }
