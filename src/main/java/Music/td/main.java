@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -244,8 +246,8 @@ public static int _ah = 0;
         processBA.runHook("oncreate", this, null);
         // Window features must be requested before setContentView, so these two lines have to stay
         // above it.
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Drops the shared link to the old activity context; afterFirstLayout installs the new
         // one.
         processBA.sharedProcessBA.activityBA = null;
@@ -299,7 +301,7 @@ public static int _ah = 0;
         main.processBA.raiseEvent(null, "activity_resume");
         // Called by reflection so the build also runs on older API levels. It rebuilds the options
         // menu from the items added during create.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -344,12 +346,12 @@ public static int _ah = 0;
             if (item.drawable != null) {
                 item1.setIcon(item.drawable);
             }
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     // setShowAsAction is called by reflection; a failure only logs and the item
                     // stays in the menu.
                     if (item.addToBar) {
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(item1, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(item1, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -418,9 +420,9 @@ public static int _ah = 0;
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            // For key code 4 on API 18 and up, the key is consumed now and the handler runs from a
+            // For the Back key on API 18 and up, the key is consumed now and the handler runs from a
             // later message. If the handler returns false, the activity is finished.
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -677,7 +679,7 @@ _music24mapmaken();
 _initread();
 _woordenplaatsen();
 _toetsenvastzetten();
-mostCurrent._piano.setColor((int) (0xffcccccc));
+mostCurrent._piano.setColor(Colors.LightGray);
 _zetakkoorden();
 // _teller is static, so it is reset here on every create rather than only once per process.
 _teller = (int) (0);
@@ -1374,7 +1376,7 @@ double _d = 0;
 _ret = new LayoutValues();
 new Phone();
 // API 17 and up can report the full display size including system bars.
-if (Phone.getSdkVersion()>=17) { 
+if (Phone.getSdkVersion()>=Build.VERSION_CODES.JELLY_BEAN_MR1) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _inset = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.RunMethodJO("getSystemService",new Object[]{"window"}).RunMethod("getDefaultDisplay",(Object[])(Common.Null)));
@@ -2457,7 +2459,7 @@ return "";
             Boolean b = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, i);
             // Only an explicit false counts as unhandled. A null or true result consumes the key.
             if (b != null && !b) {
-                if (i == 4) {
+                if (i == KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
                     return true;
                 }
