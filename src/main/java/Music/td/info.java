@@ -44,7 +44,6 @@ public LabelWrapper _infolabel = null;
             (processBA = new BA(getApplicationContext(), null, null, "Music.td", "Music.td.info"))
                     .loadHtSubs(getClass());
         } else {
-            WeakReference<Activity> previousOne = info.previousOne;
             if (previousOne != null) {
                 Activity activity = previousOne.get();
                 if (activity != null && activity != this) {

@@ -232,7 +232,6 @@ public static int _ah = 0;
         } else {
             // A later instance finishes the paused instance recorded in previousOne, so two copies
             // are not kept alive together.
-            WeakReference<Activity> previousOne = main.previousOne;
             if (previousOne != null) {
                 Activity activity = previousOne.get();
                 if (activity != null && activity != this) {
@@ -277,8 +276,7 @@ public static int _ah = 0;
             if (isFirst) {
                 main.processBA.raiseEvent2(null, true, "SHELL", false);
             }
-            BA processBA = main.processBA;
-            processBA.raiseEvent2(null, true, "CREATE", true, "Music.td.main", processBA, activityBA, _activity,
+            main.processBA.raiseEvent2(null, true, "CREATE", true, "Music.td.main", main.processBA, activityBA, _activity,
                     Common.Density, mostCurrent);
             _activity.reinitializeForShell(activityBA, "activity");
         }
@@ -286,8 +284,7 @@ public static int _ah = 0;
         // view fields hold new wrappers before activity_create runs.
         initializeProcessGlobals();
         initializeGlobals();
-        BA.LogInfo(new StringBuilder().append("** Activity (main) Create ").append(isFirst ? "(first time)" : "")
-                .append(" **").toString());
+        BA.LogInfo("** Activity (main) Create " + (isFirst ? "(first time)" : "") + " **");
         main.processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
         // From here on, any later create in this process passes false to activity_create.
         isFirst = false;
@@ -336,7 +333,6 @@ public static int _ah = 0;
         if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
             return true;
         }
-        ArrayList<B4AMenuItem> menuItems = this.menuItems;
         // Returning false tells Android not to show a menu.
         if (menuItems == null) {
             return false;
@@ -514,8 +510,7 @@ public static int _ah = 0;
         // activityBA is null on the first resume. That first resume event is raised from
         // afterFirstLayout instead.
         if (activityBA != null) {
-            ResumeMessage message = new ResumeMessage(mostCurrent);
-            BA.handler.post(message);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
     }
@@ -627,7 +622,6 @@ JavaObject _jo = null;
 // size.
 _activity_windowfocuschanged(true);
 _lv = _getrealsize();
-_jo = new JavaObject();
 // Bottom and right are set on the underlying view as well as through the wrapper, so the activity
 // spans the real display size from _getrealsize.
 _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._activity.getObject());
@@ -1374,7 +1368,6 @@ JavaObject _inset = null;
 JavaObject _point = null;
 double _d = 0;
 _ret = new LayoutValues();
-new Phone();
 // API 17 and up can report the full display size including system bars.
 if (Phone.getSdkVersion()>=Build.VERSION_CODES.JELLY_BEAN_MR1) { 
 _jo = new JavaObject();
