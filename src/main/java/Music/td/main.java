@@ -338,16 +338,16 @@ public static int _ah = 0;
             return false;
         }
         for (B4AMenuItem item : menuItems) {
-            MenuItem item1 = menu.add(item.title);
+            MenuItem menuItem = menu.add(item.title);
             if (item.drawable != null) {
-                item1.setIcon(item.drawable);
+                menuItem.setIcon(item.drawable);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     // setShowAsAction is called by reflection; a failure only logs and the item
                     // stays in the menu.
                     if (item.addToBar) {
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(item1, MenuItem.SHOW_AS_ACTION_IF_ROOM);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -355,7 +355,7 @@ public static int _ah = 0;
             }
             // The event name is lowercased with BA.cul, so the raised "<name>_click" is lowercase
             // like the other event names here.
-            item1.setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase(BA.cul)));
+            menuItem.setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase(BA.cul)));
         }
         return true;
     }
@@ -392,12 +392,12 @@ public static int _ah = 0;
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Raised only if the sub exists. Here it reapplies the system UI flags each time focus
         // returns.
         if (processBA.subExists("activity_windowfocuschanged")) {
-            processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, z);
+            processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
         }
     }
 
@@ -406,9 +406,9 @@ public static int _ah = 0;
     }
 
     @Override
-    public boolean onKeyDown(int kc, KeyEvent event) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // A hook that returns true consumes the key before activity_keypress sees it.
-        if (processBA.runHook("onkeydown", this, new Object[]{kc, event})) {
+        if (processBA.runHook("onkeydown", this, new Object[]{keyCode, event})) {
             return true;
         }
         // Whether activity_keypress exists is looked up once per instance and then cached.
@@ -418,23 +418,23 @@ public static int _ah = 0;
         if (onKeySubExist) {
             // For the Back key on API 18 and up, the key is consumed now and the handler runs from a
             // later message. If the handler returns false, the activity is finished.
-            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
-                delayed.kc = kc;
+                delayed.keyCode = keyCode;
                 BA.handler.post(delayed);
                 return true;
             }
             // Other keys are handled inline. A false result falls through to the default handling.
-            if (new HandleKeyDelayed().runDirectly(kc)) {
+            if (new HandleKeyDelayed().runDirectly(keyCode)) {
                 return true;
             }
         }
-        return super.onKeyDown(kc, event);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public boolean onKeyUp(int i, KeyEvent event) {
-        if (processBA.runHook("onkeyup", this, new Object[]{i, event})) {
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[]{keyCode, event})) {
             return true;
         }
         if (onKeyUpSubExist == null) {
@@ -442,12 +442,12 @@ public static int _ah = 0;
         }
         if (onKeyUpSubExist) {
             // A null or true result counts as handled. Only an explicit false passes the key on.
-            Boolean b = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, i);
-            if (b == null || b) {
+            Boolean handled = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            if (handled == null || handled) {
                 return true;
             }
         }
-        return super.onKeyUp(i, event);
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override
@@ -516,9 +516,9 @@ public static int _ah = 0;
     }
 
     @Override
-    protected void onActivityResult(int i, int i1, Intent intent) {
-        processBA.onActivityResult(i, i1, intent);
-        processBA.runHook("onactivityresult", this, new Object[]{i, i1});
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        processBA.onActivityResult(requestCode, resultCode, intent);
+        processBA.runHook("onactivityresult", this, new Object[]{requestCode, resultCode});
     }
 
     private static void initializeGlobals() {
@@ -695,8 +695,8 @@ try {
 // Hides the system bars in immersive mode.
 ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._activity.getObject())).RunMethod("setSystemUiVisibility",new Object[]{3846});
  } 
-       catch (Exception e10) {
-			processBA.setLastException(e10);
+       catch (Exception e) {
+			processBA.setLastException(e);
  };
 };
 return "";
@@ -1364,7 +1364,7 @@ break;
 public static LayoutValues  _getrealsize() throws Exception{
 LayoutValues _ret = null;
 JavaObject _jo = null;
-JavaObject _inset = null;
+JavaObject _display = null;
 JavaObject _point = null;
 double _d = 0;
 _ret = new LayoutValues();
@@ -1372,10 +1372,10 @@ _ret = new LayoutValues();
 if (Phone.getSdkVersion()>=Build.VERSION_CODES.JELLY_BEAN_MR1) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
-_inset = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.RunMethodJO("getSystemService",new Object[]{"window"}).RunMethod("getDefaultDisplay",(Object[])(Common.Null)));
+_display = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.RunMethodJO("getSystemService",new Object[]{"window"}).RunMethod("getDefaultDisplay",(Object[])(Common.Null)));
 _point = new JavaObject();
 _point.InitializeNewInstance("android.graphics.Point",(Object[])(Common.Null));
-_inset.RunMethod("getRealSize",new Object[]{(Object)(_point.getObject())});
+_display.RunMethod("getRealSize",new Object[]{(Object)(_point.getObject())});
 _ret.Width = (int) (BA.ObjectToNumber(_point.GetField("x")));
 _ret.Height = (int) (BA.ObjectToNumber(_point.GetField("y")));
  }else {
@@ -1928,14 +1928,14 @@ return "";
  * depends on the _breed and _ah set here.
  */
 public static String  _toetsenvastzetten() throws Exception{
-int _witblack = 0;
+int _wit = 0;
 int _zwart = 0;
 int _akkoordhoogte = 0;
 // Slot width is one twelfth of the screen width in pixels, truncated to int. Every white key,
 // percussion button and chord label takes one slot. For example, 1080 px gives 90, so slot k
 // starts at 90*k and slot 11 starts at 990.
 _breed = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)12);
-_witblack = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (43),mostCurrent.activityBA);
+_wit = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (43),mostCurrent.activityBA);
 _zwart = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (26),mostCurrent.activityBA);
 _akkoordhoogte = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA);
 mostCurrent._a.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"WitteToets.jpg").getObject()));
@@ -1981,11 +1981,11 @@ _ah = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (71),mostCurren
 // meets the next slot at _breed.
 mostCurrent._a.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA));
 mostCurrent._a.setWidth((int) (_breed-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA)));
-mostCurrent._a.setHeight(_witblack);
+mostCurrent._a.setHeight(_wit);
 mostCurrent._a.setTop(_th);
 mostCurrent._b.setLeft(_breed);
 mostCurrent._b.setWidth(_breed);
-mostCurrent._b.setHeight(_witblack);
+mostCurrent._b.setHeight(_wit);
 mostCurrent._b.setTop(_th);
 // Black keys sit at fixed %x positions, 5.5%x wide, and straddle slot boundaries. For example, BES
 // spans 5.5 to 11%x, across the first boundary at 8.33%x.
@@ -1995,7 +1995,7 @@ mostCurrent._bes.setHeight(_zwart);
 mostCurrent._bes.setTop(_th);
 mostCurrent._c.setLeft((int) (_breed*2));
 mostCurrent._c.setWidth(_breed);
-mostCurrent._c.setHeight(_witblack);
+mostCurrent._c.setHeight(_wit);
 mostCurrent._c.setTop(_th);
 mostCurrent._cis.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA));
 mostCurrent._cis.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
@@ -2003,7 +2003,7 @@ mostCurrent._cis.setHeight(_zwart);
 mostCurrent._cis.setTop(_th);
 mostCurrent._d.setLeft((int) (_breed*3));
 mostCurrent._d.setWidth(_breed);
-mostCurrent._d.setHeight(_witblack);
+mostCurrent._d.setHeight(_wit);
 mostCurrent._d.setTop(_th);
 mostCurrent._dis.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30.5),mostCurrent.activityBA));
 mostCurrent._dis.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
@@ -2011,11 +2011,11 @@ mostCurrent._dis.setHeight(_zwart);
 mostCurrent._dis.setTop(_th);
 mostCurrent._e.setLeft((int) (_breed*4));
 mostCurrent._e.setWidth(_breed);
-mostCurrent._e.setHeight(_witblack);
+mostCurrent._e.setHeight(_wit);
 mostCurrent._e.setTop(_th);
 mostCurrent._f.setLeft((int) (_breed*5));
 mostCurrent._f.setWidth(_breed);
-mostCurrent._f.setHeight(_witblack);
+mostCurrent._f.setHeight(_wit);
 mostCurrent._f.setTop(_th);
 mostCurrent._fis.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (47),mostCurrent.activityBA));
 mostCurrent._fis.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
@@ -2023,7 +2023,7 @@ mostCurrent._fis.setHeight(_zwart);
 mostCurrent._fis.setTop(_th);
 mostCurrent._g.setLeft((int) (_breed*6));
 mostCurrent._g.setWidth(_breed);
-mostCurrent._g.setHeight(_witblack);
+mostCurrent._g.setHeight(_wit);
 mostCurrent._g.setTop(_th);
 mostCurrent._gis.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (55.5),mostCurrent.activityBA));
 mostCurrent._gis.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
@@ -2031,7 +2031,7 @@ mostCurrent._gis.setHeight(_zwart);
 mostCurrent._gis.setTop(_th);
 mostCurrent._a1.setLeft((int) (_breed*7));
 mostCurrent._a1.setWidth(_breed);
-mostCurrent._a1.setHeight(_witblack);
+mostCurrent._a1.setHeight(_wit);
 mostCurrent._a1.setTop(_th);
 mostCurrent._bes1.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (63.5),mostCurrent.activityBA));
 mostCurrent._bes1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
@@ -2039,11 +2039,11 @@ mostCurrent._bes1.setHeight(_zwart);
 mostCurrent._bes1.setTop(_th);
 mostCurrent._b1.setLeft((int) (_breed*8));
 mostCurrent._b1.setWidth(_breed);
-mostCurrent._b1.setHeight(_witblack);
+mostCurrent._b1.setHeight(_wit);
 mostCurrent._b1.setTop(_th);
 mostCurrent._c1.setLeft((int) (_breed*9));
 mostCurrent._c1.setWidth(_breed);
-mostCurrent._c1.setHeight(_witblack);
+mostCurrent._c1.setHeight(_wit);
 mostCurrent._c1.setTop(_th);
 mostCurrent._cis1.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA));
 mostCurrent._cis1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
@@ -2051,7 +2051,7 @@ mostCurrent._cis1.setHeight(_zwart);
 mostCurrent._cis1.setTop(_th);
 mostCurrent._d1.setLeft((int) (_breed*10));
 mostCurrent._d1.setWidth(_breed);
-mostCurrent._d1.setHeight(_witblack);
+mostCurrent._d1.setHeight(_wit);
 mostCurrent._d1.setTop(_th);
 mostCurrent._dis1.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (88.5),mostCurrent.activityBA));
 mostCurrent._dis1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
@@ -2061,7 +2061,7 @@ mostCurrent._dis1.setTop(_th);
 // example, 1000 px gives 83.33, truncated to 83, and 12*83 = 996 leaves 4 px; 0.5%x adds 5 px.
 mostCurrent._e1.setLeft((int) (_breed*11));
 mostCurrent._e1.setWidth((int) (_breed+(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),mostCurrent.activityBA))));
-mostCurrent._e1.setHeight(_witblack);
+mostCurrent._e1.setHeight(_wit);
 mostCurrent._e1.setTop(_th);
 // The four buttons are 18%x wide and start at 11, 31, 51 and 71%x, leaving 2%x gaps.
 mostCurrent._maf1.setColor(Colors.White);
@@ -2441,18 +2441,18 @@ return "";
     }
 
     private class HandleKeyDelayed implements Runnable {
-        int kc;
+        int keyCode;
 
         @Override
         public void run() {
-            runDirectly(kc);
+            runDirectly(keyCode);
         }
 
-        public boolean runDirectly(int i) {
-            Boolean b = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, i);
+        public boolean runDirectly(int keyCode) {
+            Boolean handled = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, keyCode);
             // Only an explicit false counts as unhandled. A null or true result consumes the key.
-            if (b != null && !b) {
-                if (i == KeyEvent.KEYCODE_BACK) {
+            if (handled != null && !handled) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
                     return true;
                 }
