@@ -127,7 +127,7 @@ public LabelWrapper _infolabel = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("info",mostCurrent.activityBA);
 // Lines 2 and 7 of the word file are the ones that main leaves for this screen.
-mostCurrent._infolabel.setText(BA.ObjectToCharSequence(BA.ObjectToString(main._bw.Get((int) (2)))+"\n"+BA.ObjectToString(main._bw.Get((int) (7)))));
+mostCurrent._infolabel.setText(BA.ObjectToCharSequence(BA.ObjectToString(main._bw.Get(2))+"\n"+BA.ObjectToString(main._bw.Get(7))));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -624,7 +624,7 @@ _activity_windowfocuschanged(true);
 _lv = _getrealsize();
 // Bottom and right are set on the underlying view as well as through the wrapper, so the activity
 // spans the real display size from _getrealsize.
-_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._activity.getObject());
+_jo = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._activity.getObject());
 _jo.RunMethod("setBottom",new Object[]{_lv.Height});
 _jo.RunMethod("setRight",new Object[]{_lv.Width});
 mostCurrent._activity.setHeight(_lv.Height);
@@ -635,12 +635,12 @@ mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 // Default folder. _music24mapmaken reassigns it only when it had to create the folder.
 _muzmap = _rp.GetSafeDirDefaultExternal("Music");
 // The percussion pool allows two streams at once.
-_spnd.Initialize((int) (2));
+_spnd.Initialize(2);
 _mediaspeler.Initialize2(processBA,"Mediaspeler");
 _mediaspeler.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"piano.mp3");
 _mediaspeler.Play();
 // The xylophone tones are loaded on every create, so _pianoja goes back to 0 with them.
-_pianoja = (int) (0);
+_pianoja = 0;
 _xylozetten();
 _p3 = _spnd.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"PaukA.mp3");
 _p4 = _spnd.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"PaukC.mp3");
@@ -653,7 +653,7 @@ _p10 = _spnd.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Pauk
 _p11 = _spnd.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Pauk11.mp3");
 _p12 = _spnd.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Pauk12.mp3");
 // The chord pool allows one stream, so a new chord may stop one that is still sounding.
-_cords.Initialize((int) (1));
+_cords.Initialize(1);
 _akk1 = _cords.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Ak1.mp3");
 _akk2 = _cords.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Ak2.mp3");
 _akk3 = _cords.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Ak3.mp3");
@@ -676,7 +676,7 @@ _toetsenvastzetten();
 mostCurrent._piano.setColor(Colors.LightGray);
 _zetakkoorden();
 // _teller is static, so it is reset here on every create rather than only once per process.
-_teller = (int) (0);
+_teller = 0;
 mostCurrent._stop.setColor(Colors.Black);
 return "";
 }
@@ -693,7 +693,7 @@ public static String  _activity_windowfocuschanged(boolean _hasfocus) throws Exc
 if (_hasfocus) { 
 try {
 // Hides the system bars in immersive mode.
-((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._activity.getObject())).RunMethod("setSystemUiVisibility",new Object[]{3846});
+AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._activity.getObject()).RunMethod("setSystemUiVisibility",new Object[]{3846});
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -1176,7 +1176,7 @@ break;
  * Selects language 3, reloads the words and saves the choice to INIT.txt.
  */
 public static String  _dukiezen_click() throws Exception{
-_taal = (int) (3);
+_taal = 3;
 mostCurrent._dukiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"brd_flag.jpg").getObject()));
 mostCurrent._nlkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"nl_flag2.jpg").getObject()));
 mostCurrent._ukkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"uk_flag2.jpg").getObject()));
@@ -1317,7 +1317,7 @@ break;
  * Selects language 4, reloads the words and saves the choice.
  */
 public static String  _frkiezen_click() throws Exception{
-_taal = (int) (4);
+_taal = 4;
 mostCurrent._frkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"fr_flag.jpg").getObject()));
 mostCurrent._dukiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"brd_flag2.jpg").getObject()));
 mostCurrent._nlkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"nl_flag2.jpg").getObject()));
@@ -1372,10 +1372,10 @@ _ret = new LayoutValues();
 if (Phone.getSdkVersion()>=Build.VERSION_CODES.JELLY_BEAN_MR1) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
-_display = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.RunMethodJO("getSystemService",new Object[]{"window"}).RunMethod("getDefaultDisplay",(Object[])(Common.Null)));
+_display = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.RunMethodJO("getSystemService",new Object[]{"window"}).RunMethod("getDefaultDisplay",(Object[])(Common.Null)));
 _point = new JavaObject();
 _point.InitializeNewInstance("android.graphics.Point",(Object[])(Common.Null));
-_display.RunMethod("getRealSize",new Object[]{(Object)(_point.getObject())});
+_display.RunMethod("getRealSize",new Object[]{_point.getObject()});
 _ret.Width = (int) (BA.ObjectToNumber(_point.GetField("x")));
 _ret.Height = (int) (BA.ObjectToNumber(_point.GetField("y")));
  }else {
@@ -1383,7 +1383,7 @@ _ret.Width = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mo
 _ret.Height = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA);
  };
 // Scale is pixels per dip. At density 2.0, DipToCurrent(100) returns 200, so Scale is 2.0.
-_d = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
+_d = anywheresoftware.b4a.keywords.Common.DipToCurrent(100);
 _ret.Scale = (float) (_d/100.0);
 return _ret;
 }
@@ -1500,15 +1500,15 @@ _feiten.Initialize();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_muzmap,"INIT.txt")) { 
 // ReadList replaces the list, which keeps any extra lines; _initwrite writes them back unchanged.
 _feiten = anywheresoftware.b4a.keywords.Common.File.ReadList(_muzmap,"INIT.txt");
-_taal = (int)(BA.ObjectToNumber(_feiten.Get((int) (0))));
-_scherm = BA.ObjectToString(_feiten.Get((int) (1)));
+_taal = (int)(BA.ObjectToNumber(_feiten.Get(0)));
+_scherm = BA.ObjectToString(_feiten.Get(1));
  }else {
 // With no file, the defaults are language 2 and layout "A", and they are written out so the next
 // start reads them back.
-_taal = (int) (2);
-_feiten.Add((Object)(2));
+_taal = 2;
+_feiten.Add(2);
 _scherm = "A";
-_feiten.Add((Object)("A"));
+_feiten.Add("A");
 _initwrite();
  };
 return "";
@@ -1518,8 +1518,8 @@ return "";
  * which _initread ensures.
  */
 public static String  _initwrite() throws Exception{
-_feiten.Set((int) (0),(Object)(_taal));
-_feiten.Set((int) (1),(Object)(_scherm));
+_feiten.Set(0,_taal);
+_feiten.Set(1,_scherm);
 anywheresoftware.b4a.keywords.Common.File.WriteList(_muzmap,"INIT.txt",_feiten);
 return "";
 }
@@ -1592,7 +1592,7 @@ return "";
  * Selects language 1, reloads the words and saves the choice.
  */
 public static String  _nlkiezen_click() throws Exception{
-_taal = (int) (1);
+_taal = 1;
 mostCurrent._nlkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"nl_flag.jpg").getObject()));
 mostCurrent._ukkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"uk_flag2.jpg").getObject()));
 mostCurrent._dukiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"brd_flag2.jpg").getObject()));
@@ -1797,7 +1797,7 @@ return "";
 public static String  _piano_click() throws Exception{
 mostCurrent._xylofoon.setColor(Colors.LightGray);
 mostCurrent._piano.setColor(Colors.Yellow);
-_pianoja = (int) (1);
+_pianoja = 1;
 _pianozetten();
 return "";
 }
@@ -1806,7 +1806,7 @@ return "";
  * order as _xylozetten.
  */
 public static String  _pianozetten() throws Exception{
-_sp.Initialize((int) (1));
+_sp.Initialize(1);
 _toon1 = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Ap.mp3");
 _toon2 = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"BESp.mp3");
 _toon3 = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Bp.mp3");
@@ -1848,58 +1848,58 @@ info._process_globals();
  * Runs once per process. These values survive activity re-creation.
  */
 public static String  _process_globals() throws Exception{
-_taal = (int) (0);
-_pianoja = (int) (0);
+_taal = 0;
+_pianoja = 0;
 _mediaspeler = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 _sp = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _spnd = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _cords = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _bw = new anywheresoftware.b4a.objects.collections.List();
 _feiten = new anywheresoftware.b4a.objects.collections.List();
-_toon1 = (int) (0);
-_toon2 = (int) (0);
-_toon3 = (int) (0);
-_toon4 = (int) (0);
-_toon5 = (int) (0);
-_toon6 = (int) (0);
-_toon7 = (int) (0);
-_toon8 = (int) (0);
-_toon9 = (int) (0);
-_toon10 = (int) (0);
-_toon11 = (int) (0);
-_toon12 = (int) (0);
-_toon13 = (int) (0);
-_toon14 = (int) (0);
-_toon15 = (int) (0);
-_toon16 = (int) (0);
-_toon17 = (int) (0);
-_toon18 = (int) (0);
-_toon19 = (int) (0);
-_toon20 = (int) (0);
-_p3 = (int) (0);
-_p4 = (int) (0);
-_p5 = (int) (0);
-_p6 = (int) (0);
-_p7 = (int) (0);
-_p8 = (int) (0);
-_p9 = (int) (0);
-_p10 = (int) (0);
-_p11 = (int) (0);
-_p12 = (int) (0);
-_akk1 = (int) (0);
-_akk2 = (int) (0);
-_akk3 = (int) (0);
-_akk4 = (int) (0);
-_akk5 = (int) (0);
-_akk6 = (int) (0);
-_akk7 = (int) (0);
-_akk8 = (int) (0);
-_akk9 = (int) (0);
-_akk10 = (int) (0);
-_akk11 = (int) (0);
-_akk12 = (int) (0);
-_akk13 = (int) (0);
-_akk14 = (int) (0);
+_toon1 = 0;
+_toon2 = 0;
+_toon3 = 0;
+_toon4 = 0;
+_toon5 = 0;
+_toon6 = 0;
+_toon7 = 0;
+_toon8 = 0;
+_toon9 = 0;
+_toon10 = 0;
+_toon11 = 0;
+_toon12 = 0;
+_toon13 = 0;
+_toon14 = 0;
+_toon15 = 0;
+_toon16 = 0;
+_toon17 = 0;
+_toon18 = 0;
+_toon19 = 0;
+_toon20 = 0;
+_p3 = 0;
+_p4 = 0;
+_p5 = 0;
+_p6 = 0;
+_p7 = 0;
+_p8 = 0;
+_p9 = 0;
+_p10 = 0;
+_p11 = 0;
+_p12 = 0;
+_akk1 = 0;
+_akk2 = 0;
+_akk3 = 0;
+_akk4 = 0;
+_akk5 = 0;
+_akk6 = 0;
+_akk7 = 0;
+_akk8 = 0;
+_akk9 = 0;
+_akk10 = 0;
+_akk11 = 0;
+_akk12 = 0;
+_akk13 = 0;
+_akk14 = 0;
 _rp = new anywheresoftware.b4a.objects.RuntimePermissions();
 _muzmap = "";
 _scherm = "";
@@ -1918,7 +1918,7 @@ return "";
 }
 public static String  _tellen() throws Exception{
 // The label shows the counted taps since the last create.
-_teller = (int) (_teller+1);
+_teller = _teller+1;
 mostCurrent._tellerlabel.setText(BA.ObjectToCharSequence(_teller));
 return "";
 }
@@ -1980,7 +1980,7 @@ _ah = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (71),mostCurren
 // The first white key starts 0.3%x in and is narrowed by the same amount, so its right edge still
 // meets the next slot at _breed.
 mostCurrent._a.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA));
-mostCurrent._a.setWidth((int) (_breed-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA)));
+mostCurrent._a.setWidth(_breed-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA));
 mostCurrent._a.setHeight(_wit);
 mostCurrent._a.setTop(_th);
 mostCurrent._b.setLeft(_breed);
@@ -1993,7 +1993,7 @@ mostCurrent._bes.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((flo
 mostCurrent._bes.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
 mostCurrent._bes.setHeight(_zwart);
 mostCurrent._bes.setTop(_th);
-mostCurrent._c.setLeft((int) (_breed*2));
+mostCurrent._c.setLeft(_breed*2);
 mostCurrent._c.setWidth(_breed);
 mostCurrent._c.setHeight(_wit);
 mostCurrent._c.setTop(_th);
@@ -2001,7 +2001,7 @@ mostCurrent._cis.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((flo
 mostCurrent._cis.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
 mostCurrent._cis.setHeight(_zwart);
 mostCurrent._cis.setTop(_th);
-mostCurrent._d.setLeft((int) (_breed*3));
+mostCurrent._d.setLeft(_breed*3);
 mostCurrent._d.setWidth(_breed);
 mostCurrent._d.setHeight(_wit);
 mostCurrent._d.setTop(_th);
@@ -2009,11 +2009,11 @@ mostCurrent._dis.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((flo
 mostCurrent._dis.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
 mostCurrent._dis.setHeight(_zwart);
 mostCurrent._dis.setTop(_th);
-mostCurrent._e.setLeft((int) (_breed*4));
+mostCurrent._e.setLeft(_breed*4);
 mostCurrent._e.setWidth(_breed);
 mostCurrent._e.setHeight(_wit);
 mostCurrent._e.setTop(_th);
-mostCurrent._f.setLeft((int) (_breed*5));
+mostCurrent._f.setLeft(_breed*5);
 mostCurrent._f.setWidth(_breed);
 mostCurrent._f.setHeight(_wit);
 mostCurrent._f.setTop(_th);
@@ -2021,7 +2021,7 @@ mostCurrent._fis.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((flo
 mostCurrent._fis.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
 mostCurrent._fis.setHeight(_zwart);
 mostCurrent._fis.setTop(_th);
-mostCurrent._g.setLeft((int) (_breed*6));
+mostCurrent._g.setLeft(_breed*6);
 mostCurrent._g.setWidth(_breed);
 mostCurrent._g.setHeight(_wit);
 mostCurrent._g.setTop(_th);
@@ -2029,7 +2029,7 @@ mostCurrent._gis.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((flo
 mostCurrent._gis.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
 mostCurrent._gis.setHeight(_zwart);
 mostCurrent._gis.setTop(_th);
-mostCurrent._a1.setLeft((int) (_breed*7));
+mostCurrent._a1.setLeft(_breed*7);
 mostCurrent._a1.setWidth(_breed);
 mostCurrent._a1.setHeight(_wit);
 mostCurrent._a1.setTop(_th);
@@ -2037,11 +2037,11 @@ mostCurrent._bes1.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((fl
 mostCurrent._bes1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
 mostCurrent._bes1.setHeight(_zwart);
 mostCurrent._bes1.setTop(_th);
-mostCurrent._b1.setLeft((int) (_breed*8));
+mostCurrent._b1.setLeft(_breed*8);
 mostCurrent._b1.setWidth(_breed);
 mostCurrent._b1.setHeight(_wit);
 mostCurrent._b1.setTop(_th);
-mostCurrent._c1.setLeft((int) (_breed*9));
+mostCurrent._c1.setLeft(_breed*9);
 mostCurrent._c1.setWidth(_breed);
 mostCurrent._c1.setHeight(_wit);
 mostCurrent._c1.setTop(_th);
@@ -2049,7 +2049,7 @@ mostCurrent._cis1.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((fl
 mostCurrent._cis1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),mostCurrent.activityBA));
 mostCurrent._cis1.setHeight(_zwart);
 mostCurrent._cis1.setTop(_th);
-mostCurrent._d1.setLeft((int) (_breed*10));
+mostCurrent._d1.setLeft(_breed*10);
 mostCurrent._d1.setWidth(_breed);
 mostCurrent._d1.setHeight(_wit);
 mostCurrent._d1.setTop(_th);
@@ -2059,8 +2059,8 @@ mostCurrent._dis1.setHeight(_zwart);
 mostCurrent._dis1.setTop(_th);
 // The last white key is widened by 0.5%x to cover the pixels lost when _breed is truncated. For
 // example, 1000 px gives 83.33, truncated to 83, and 12*83 = 996 leaves 4 px; 0.5%x adds 5 px.
-mostCurrent._e1.setLeft((int) (_breed*11));
-mostCurrent._e1.setWidth((int) (_breed+(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),mostCurrent.activityBA))));
+mostCurrent._e1.setLeft(_breed*11);
+mostCurrent._e1.setWidth(_breed+(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),mostCurrent.activityBA)));
 mostCurrent._e1.setHeight(_wit);
 mostCurrent._e1.setTop(_th);
 // The four buttons are 18%x wide and start at 11, 31, 51 and 71%x, leaving 2%x gaps.
@@ -2172,63 +2172,63 @@ mostCurrent._perc11.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadB
 mostCurrent._perc12.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"Pauk12.jpg").getObject()));
 // The percussion row reuses the same slot grid as the white keys, at _ph and 14%y tall.
 mostCurrent._perc1.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA));
-mostCurrent._perc1.setWidth((int) (_breed-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA)));
+mostCurrent._perc1.setWidth(_breed-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA));
 mostCurrent._perc1.setHeight(_akkoordhoogte);
 mostCurrent._perc1.setTop(_ph);
 mostCurrent._perc2.setLeft(_breed);
 mostCurrent._perc2.setWidth(_breed);
 mostCurrent._perc2.setHeight(_akkoordhoogte);
 mostCurrent._perc2.setTop(_ph);
-mostCurrent._perc3.setLeft((int) (_breed*2));
+mostCurrent._perc3.setLeft(_breed*2);
 mostCurrent._perc3.setWidth(_breed);
 mostCurrent._perc3.setHeight(_akkoordhoogte);
 mostCurrent._perc3.setTop(_ph);
-mostCurrent._perc4.setLeft((int) (_breed*3));
+mostCurrent._perc4.setLeft(_breed*3);
 mostCurrent._perc4.setWidth(_breed);
 mostCurrent._perc4.setHeight(_akkoordhoogte);
 mostCurrent._perc4.setTop(_ph);
-mostCurrent._perc5.setLeft((int) (_breed*4));
+mostCurrent._perc5.setLeft(_breed*4);
 mostCurrent._perc5.setWidth(_breed);
 mostCurrent._perc5.setHeight(_akkoordhoogte);
 mostCurrent._perc5.setTop(_ph);
-mostCurrent._perc6.setLeft((int) (_breed*5));
+mostCurrent._perc6.setLeft(_breed*5);
 mostCurrent._perc6.setWidth(_breed);
 mostCurrent._perc6.setHeight(_akkoordhoogte);
 mostCurrent._perc6.setTop(_ph);
-mostCurrent._perc7.setLeft((int) (_breed*6));
+mostCurrent._perc7.setLeft(_breed*6);
 mostCurrent._perc7.setWidth(_breed);
 mostCurrent._perc7.setHeight(_akkoordhoogte);
 mostCurrent._perc7.setTop(_ph);
-mostCurrent._perc8.setLeft((int) (_breed*7));
+mostCurrent._perc8.setLeft(_breed*7);
 mostCurrent._perc8.setWidth(_breed);
 mostCurrent._perc8.setHeight(_akkoordhoogte);
 mostCurrent._perc8.setTop(_ph);
-mostCurrent._perc9.setLeft((int) (_breed*8));
+mostCurrent._perc9.setLeft(_breed*8);
 mostCurrent._perc9.setWidth(_breed);
 mostCurrent._perc9.setHeight(_akkoordhoogte);
 mostCurrent._perc9.setTop(_ph);
-mostCurrent._perc10.setLeft((int) (_breed*9));
+mostCurrent._perc10.setLeft(_breed*9);
 mostCurrent._perc10.setWidth(_breed);
 mostCurrent._perc10.setHeight(_akkoordhoogte);
 mostCurrent._perc10.setTop(_ph);
-mostCurrent._perc11.setLeft((int) (_breed*10));
+mostCurrent._perc11.setLeft(_breed*10);
 mostCurrent._perc11.setWidth(_breed);
 mostCurrent._perc11.setHeight(_akkoordhoogte);
 mostCurrent._perc11.setTop(_ph);
-mostCurrent._perc12.setLeft((int) (_breed*11));
+mostCurrent._perc12.setLeft(_breed*11);
 mostCurrent._perc12.setWidth(_breed);
 mostCurrent._perc12.setHeight(_akkoordhoogte);
 mostCurrent._perc12.setTop(_ph);
 // The new delay applies to taps that start after this call; resumables already sleeping keep the
 // delay they were given.
-_slaap = (int) (200);
+_slaap = 200;
 return "";
 }
 /**
  * Selects language 2, reloads the words and saves the choice.
  */
 public static String  _ukkiezen_click() throws Exception{
-_taal = (int) (2);
+_taal = 2;
 mostCurrent._nlkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"nl_flag2.jpg").getObject()));
 mostCurrent._ukkiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"uk_flag.jpg").getObject()));
 mostCurrent._dukiezen.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"brd_flag2.jpg").getObject()));
@@ -2257,12 +2257,12 @@ _infonaam = "WORDSFR.txt";};
 // The list is emptied first, so switching language replaces the words instead of appending to
 // them.
 _bw.Initialize();
-_reader.Initialize((java.io.InputStream)(Common.File.OpenInput(Common.File.getDirAssets(),_infonaam).getObject()));
+_reader.Initialize(Common.File.OpenInput(Common.File.getDirAssets(),_infonaam).getObject());
 // Reads until ReadLine returns null, adding one entry per line, blank lines included.
 while (_line!= null) {
 _line = _reader.ReadLine();
 if (_line!= null) { 
-_bw.Add((Object)(_line));
+_bw.Add(_line);
  };
  }
 ;
@@ -2275,14 +2275,14 @@ return "";
  * and 7 are not used here.
  */
 public static String  _woordenplaatsen2() throws Exception{
-mostCurrent._stop.setText(BA.ObjectToCharSequence(_bw.Get((int) (0))));
-mostCurrent._maf1.setText(BA.ObjectToCharSequence(_bw.Get((int) (3))));
-mostCurrent._maf2.setText(BA.ObjectToCharSequence(_bw.Get((int) (4))));
-mostCurrent._maf3.setText(BA.ObjectToCharSequence(_bw.Get((int) (5))));
-mostCurrent._maf4.setText(BA.ObjectToCharSequence(_bw.Get((int) (6))));
-mostCurrent._xylofoon.setText(BA.ObjectToCharSequence(_bw.Get((int) (8))));
-mostCurrent._piano.setText(BA.ObjectToCharSequence(_bw.Get((int) (9))));
-mostCurrent._icoonlabel.setText(BA.ObjectToCharSequence(_bw.Get((int) (1))));
+mostCurrent._stop.setText(BA.ObjectToCharSequence(_bw.Get(0)));
+mostCurrent._maf1.setText(BA.ObjectToCharSequence(_bw.Get(3)));
+mostCurrent._maf2.setText(BA.ObjectToCharSequence(_bw.Get(4)));
+mostCurrent._maf3.setText(BA.ObjectToCharSequence(_bw.Get(5)));
+mostCurrent._maf4.setText(BA.ObjectToCharSequence(_bw.Get(6)));
+mostCurrent._xylofoon.setText(BA.ObjectToCharSequence(_bw.Get(8)));
+mostCurrent._piano.setText(BA.ObjectToCharSequence(_bw.Get(9)));
+mostCurrent._icoonlabel.setText(BA.ObjectToCharSequence(_bw.Get(1)));
 return "";
 }
 /**
@@ -2291,7 +2291,7 @@ return "";
 public static String  _xylofoon_click() throws Exception{
 mostCurrent._xylofoon.setColor(Colors.Yellow);
 mostCurrent._piano.setColor(Colors.LightGray);
-_pianoja = (int) (0);
+_pianoja = 0;
 _xylozetten();
 return "";
 }
@@ -2299,7 +2299,7 @@ return "";
  * Loads the xylophone tones into a fresh one-stream pool, in the order _toon1 to _toon20 expects.
  */
 public static String  _xylozetten() throws Exception{
-_sp.Initialize((int) (1));
+_sp.Initialize(1);
 _toon1 = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"A.mp3");
 _toon2 = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"BES.mp3");
 _toon3 = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"B.mp3");
@@ -2328,7 +2328,7 @@ return "";
  */
 public static String  _zetakkoorden() throws Exception{
 mostCurrent._akkoord1.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA));
-mostCurrent._akkoord1.setWidth((int) (_breed-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA)));
+mostCurrent._akkoord1.setWidth(_breed-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.3),mostCurrent.activityBA));
 mostCurrent._akkoord1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord1.setTop(_ah);
 mostCurrent._akkoord1.setText(BA.ObjectToCharSequence("A grt"));
@@ -2337,52 +2337,52 @@ mostCurrent._akkoord2.setWidth(_breed);
 mostCurrent._akkoord2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord2.setTop(_ah);
 mostCurrent._akkoord2.setText(BA.ObjectToCharSequence("G7"));
-mostCurrent._akkoord3.setLeft((int) (_breed*2));
+mostCurrent._akkoord3.setLeft(_breed*2);
 mostCurrent._akkoord3.setWidth(_breed);
 mostCurrent._akkoord3.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord3.setTop(_ah);
 mostCurrent._akkoord3.setText(BA.ObjectToCharSequence("C grt"));
-mostCurrent._akkoord4.setLeft((int) (_breed*3));
+mostCurrent._akkoord4.setLeft(_breed*3);
 mostCurrent._akkoord4.setWidth(_breed);
 mostCurrent._akkoord4.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord4.setTop(_ah);
 mostCurrent._akkoord4.setText(BA.ObjectToCharSequence("D grt"));
-mostCurrent._akkoord5.setLeft((int) (_breed*4));
+mostCurrent._akkoord5.setLeft(_breed*4);
 mostCurrent._akkoord5.setWidth(_breed);
 mostCurrent._akkoord5.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord5.setTop(_ah);
 mostCurrent._akkoord5.setText(BA.ObjectToCharSequence("C7"));
-mostCurrent._akkoord6.setLeft((int) (_breed*5));
+mostCurrent._akkoord6.setLeft(_breed*5);
 mostCurrent._akkoord6.setWidth(_breed);
 mostCurrent._akkoord6.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord6.setTop(_ah);
 mostCurrent._akkoord6.setText(BA.ObjectToCharSequence("F grt"));
-mostCurrent._akkoord7.setLeft((int) (_breed*6));
+mostCurrent._akkoord7.setLeft(_breed*6);
 mostCurrent._akkoord7.setWidth(_breed);
 mostCurrent._akkoord7.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord7.setTop(_ah);
 mostCurrent._akkoord7.setText(BA.ObjectToCharSequence("G grt"));
-mostCurrent._akkoord8.setLeft((int) (_breed*7));
+mostCurrent._akkoord8.setLeft(_breed*7);
 mostCurrent._akkoord8.setWidth(_breed);
 mostCurrent._akkoord8.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord8.setTop(_ah);
 mostCurrent._akkoord8.setText(BA.ObjectToCharSequence("D7"));
-mostCurrent._akkoord9.setLeft((int) (_breed*8));
+mostCurrent._akkoord9.setLeft(_breed*8);
 mostCurrent._akkoord9.setWidth(_breed);
 mostCurrent._akkoord9.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord9.setTop(_ah);
 mostCurrent._akkoord9.setText(BA.ObjectToCharSequence("Em"));
-mostCurrent._akkoord10.setLeft((int) (_breed*9));
+mostCurrent._akkoord10.setLeft(_breed*9);
 mostCurrent._akkoord10.setWidth(_breed);
 mostCurrent._akkoord10.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord10.setTop(_ah);
 mostCurrent._akkoord10.setText(BA.ObjectToCharSequence("Am"));
-mostCurrent._akkoord11.setLeft((int) (_breed*10));
+mostCurrent._akkoord11.setLeft(_breed*10);
 mostCurrent._akkoord11.setWidth(_breed);
 mostCurrent._akkoord11.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord11.setTop(_ah);
 mostCurrent._akkoord11.setText(BA.ObjectToCharSequence("Dm"));
-mostCurrent._akkoord12.setLeft((int) (_breed*11));
+mostCurrent._akkoord12.setLeft(_breed*11);
 mostCurrent._akkoord12.setWidth(_breed);
 mostCurrent._akkoord12.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._akkoord12.setTop(_ah);
